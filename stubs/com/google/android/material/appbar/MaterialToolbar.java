@@ -1,0 +1,13 @@
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.widget.Toolbar;
+
+/**
+ * Stand-in for Material's MaterialToolbar, served only as an AAR: a plain Toolbar.
+ */
+public class MaterialToolbar extends Toolbar {
+  public MaterialToolbar(Context context) {
+    super(context);
+  }
+}
