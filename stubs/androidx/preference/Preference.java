@@ -1,23 +1,24 @@
 package androidx.preference;
 
 /**
- * Stand-in for AndroidX's Preference, which is served only as an AAR and has no member e_2: keeps
- * a click listener and calls it when the preference screen clicks the preference.
+ * Stand-in for AndroidX's Preference, whose click listener returns a boolean where this code's
+ * returns nothing: keeps a click listener and calls it when the preference screen clicks the
+ * preference.
  */
 public class Preference {
-  public interface e_2 {
-    void b(Preference preference);
+  public interface OnPreferenceClickListener {
+    void onPreferenceClick(Preference preference);
   }
 
-  private e_2 clickListener;
+  private OnPreferenceClickListener clickListener;
 
-  public void setOnPreferenceClickListener(e_2 listener) {
+  public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
     clickListener = listener;
   }
 
   public void performClick() {
     if (clickListener != null) {
-      clickListener.b(this);
+      clickListener.onPreferenceClick(this);
     }
   }
 }

@@ -30,7 +30,7 @@ public final class BackupHelper {
     }
 
     /** Starts the intent for a result from the activity. */
-    public void P(Intent intent, Bundle options) {
+    public void launch(Intent intent, Bundle options) {
       activity.startActivityForResult(intent, REQUEST_CREATE_DOCUMENT, options);
     }
   }

@@ -5,41 +5,42 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.preference.Preference;
 
 import app.backup.BackupHelper;
 
-import i0.a0_2;
-import i0.c_2;
-
-import app.ime.e_2;
-import app.ime.f_2;
-
 /**
- * Serves two callbacks. target must be a View for a() and a BackupHelper for b(), or the cast
- * fails.
+ * Serves two callbacks. target must be a View for onCommitContent() and a BackupHelper for
+ * onPreferenceClick(), or the cast fails.
  */
-public final class CommitContentListener implements e_2, Preference.e_2 {
+public final class CommitContentListener implements OnCommitContentListener, Preference.OnPreferenceClickListener {
   public final Object target;
 
-  public final boolean a(f_2 inputContentInfo, int flags, Bundle opts) {
+  @Override
+  public final boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
     View view = (View)target;
     int sdkInt = Build.VERSION.SDK_INT;
 
     // Flag bit 1 asks for permission on the content before handing it on.
-    if (sdkInt >= 25 && (flags & 1) != 0) {
+    if (sdkInt >= Build.VERSION_CODES.N_MR1
+        && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       // A failed permission request aborts without inserting anything.
       try {
-        (inputContentInfo).a.a();
+        inputContentInfo.impl.requestPermission();
       } catch (Exception e) {
         Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
         return false;
       }
 
-      InputContentInfo inputContentInfoApi = (InputContentInfo) inputContentInfo.a.d();
+      InputContentInfo inputContentInfoApi =
+          (InputContentInfo) inputContentInfo.impl.getInputContentInfo();
       // Copy the caller's Bundle instead of adding to it, so its extras stay untouched.
       if (opts == null) {
         opts = new Bundle();
@@ -50,31 +51,32 @@ public final class CommitContentListener implements e_2, Preference.e_2 {
       opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoApi);
     }
 
-    ClipData cData = new ClipData(inputContentInfo.a.c(), new ClipData.Item(inputContentInfo.a.e()));
+    ClipData clipData = new ClipData(inputContentInfo.impl.getDescription(),
+        new ClipData.Item(inputContentInfo.impl.getContentUri()));
 
-    c_2.b_2 builder;
-    if (sdkInt >= 31) {
-      builder = new c_2.a_2(cData, 2);
+    ContentInfoCompat.BuilderCompat builder;
+    if (sdkInt >= Build.VERSION_CODES.S) {
+      builder = new ContentInfoCompat.BuilderCompat31Impl(clipData, ContentInfo.SOURCE_INPUT_METHOD);
     } else {
-      builder = new c_2.c_3(cData, 2);
+      builder = new ContentInfoCompat.BuilderCompatImpl(clipData, ContentInfo.SOURCE_INPUT_METHOD);
     }
 
-    builder.c(inputContentInfo.a.b());
-    builder.b(opts);
+    builder.setLinkUri(inputContentInfo.impl.getLinkUri());
+    builder.setExtras(opts);
 
     // Reports success only when the call returns null.
-    return a0_2.q(view, builder.a()) == null;
+    return ViewCompat.performReceiveContent(view, builder.build()) == null;
   }
 
   @Override
-  public final void b(Preference preference) {
+  public final void onPreferenceClick(Preference preference) {
     BackupHelper backupHelper = (BackupHelper)this.target;
 
     // Lets the user choose where to create a new plain-text document.
-    Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
-    intent.addCategory("android.intent.category.OPENABLE");
+    Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+    intent.addCategory(Intent.CATEGORY_OPENABLE);
     intent.setType("text/plain");
-    backupHelper.launcher.P(intent, null);
+    backupHelper.launcher.launch(intent, null);
   }
 
   public CommitContentListener(Object target) {

@@ -31,6 +31,7 @@ public class CommitContentListenerTest {
   private final Uri link = Uri.parse("https://app.test/image/1");
   private final InputContentInfo info =
       new InputContentInfo(content, new ClipDescription("image", new String[] {"image/png"}), link);
+  private final InputContentInfoCompat committed = new InputContentInfoCompat(info);
   private final ContentInfo[] received = new ContentInfo[1];
 
   private View consumingView() {
@@ -47,7 +48,7 @@ public class CommitContentListenerTest {
     Bundle opts = new Bundle();
     opts.putString("caller", "kept");
 
-    assertTrue(new CommitContentListener(consumingView()).a(new f_2(info), 1, opts));
+    assertTrue(new CommitContentListener(consumingView()).onCommitContent(committed, 1, opts));
 
     ContentInfo payload = received[0];
     assertEquals(ContentInfo.SOURCE_INPUT_METHOD, payload.getSource());
@@ -62,14 +63,14 @@ public class CommitContentListenerTest {
   @Test
   public void contentThatIsNotConsumedOrPermittedFails() {
     View plain = new View(RuntimeEnvironment.getApplication());
-    assertFalse(new CommitContentListener(plain).a(new f_2(info), 0, null));
+    assertFalse(new CommitContentListener(plain).onCommitContent(committed, 0, null));
 
     ReflectionHelpers.setField(info, "mUriToken", Proxy.newProxyInstance(
         IInputContentUriToken.class.getClassLoader(), new Class<?>[] {IInputContentUriToken.class},
         (proxy, method, args) -> {
           throw new SecurityException("no permission");
         }));
-    assertFalse(new CommitContentListener(consumingView()).a(new f_2(info), 1, null));
+    assertFalse(new CommitContentListener(consumingView()).onCommitContent(committed, 1, null));
     assertNull(received[0]);
   }
 }

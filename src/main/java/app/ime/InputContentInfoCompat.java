@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.view.inputmethod.InputContentInfo;
 
 /**
- * Content that an input method commits; a reads each part from the platform InputContentInfo.
+ * Content that an input method commits; impl reads each part from the platform InputContentInfo.
  */
-public final class f_2 {
-  public final Impl a;
+public final class InputContentInfoCompat {
+  public final Impl impl;
 
-  public f_2(InputContentInfo info) {
-    this.a = new Impl(info);
+  public InputContentInfoCompat(InputContentInfo info) {
+    this.impl = new Impl(info);
   }
 
   public static final class Impl {
@@ -21,23 +21,23 @@ public final class f_2 {
       this.info = info;
     }
 
-    public void a() {
+    public void requestPermission() {
       info.requestPermission();
     }
 
-    public Uri b() {
+    public Uri getLinkUri() {
       return info.getLinkUri();
     }
 
-    public ClipDescription c() {
+    public ClipDescription getDescription() {
       return info.getDescription();
     }
 
-    public Object d() {
+    public Object getInputContentInfo() {
       return info;
     }
 
-    public Uri e() {
+    public Uri getContentUri() {
       return info.getContentUri();
     }
   }
