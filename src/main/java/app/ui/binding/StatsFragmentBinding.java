@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.bnyro.trivia.R;
 
 public final class StatsFragmentBinding {
@@ -30,13 +32,13 @@ public final class StatsFragmentBinding {
     View root = inflater.inflate(R.layout.fragment_stats, null, false);
     // id holds the view being looked up, for the error message.
     int id = R.id.apiStats;
-    ListView apiStats_ = (ListView) c.e_2.e(root, R.id.apiStats);
-    if (apiStats_ != null) {
+    ListView apiStats = ViewBindings.findChildViewById(root, R.id.apiStats);
+    if (apiStats != null) {
       id = R.id.progress;
-      ProgressBar progressBar_ = (ProgressBar) c.e_2.e(root, R.id.progress);
-      if (progressBar_ != null) {
+      ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progress);
+      if (progressBar != null) {
         // The cast assumes the layout's top view is a FrameLayout.
-        return new StatsFragmentBinding((FrameLayout) root, apiStats_, progressBar_);
+        return new StatsFragmentBinding((FrameLayout) root, apiStats, progressBar);
       }
     }
     // id is updated before each lookup, so here it names the one that failed.
