@@ -2,12 +2,15 @@ package app.random;
 
 import java.io.Serializable;
 
+import kotlin.internal.PlatformImplementationsKt;
+
 public abstract class IntSource {
   /**
    * Built before source is set; it reads source on every call instead of capturing it.
    */
   public static final DefaultIntSource defaultSource = new DefaultIntSource();
-  public static final IntSource source = e4.b_2.a.b();
+  public static final IntSource source =
+      PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
 
   public abstract int nextInt();
 

@@ -5,9 +5,9 @@ import java.util.Random;
 /**
  * Holds one Random for each thread, created on the thread's first get.
  */
-public final class RandomStorage extends ThreadLocal<Object> {
+public final class RandomStorage extends ThreadLocal<Random> {
   @Override
-  protected Object initialValue() {
+  protected Random initialValue() {
     return new Random();
   }
 }

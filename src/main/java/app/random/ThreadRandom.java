@@ -3,14 +3,13 @@ package app.random;
 import java.util.Random;
 
 /**
- * Hands out the Random kept in storage; the cast assumes storage holds one.
+ * Hands out the calling thread's Random kept in storage.
  */
 public final class ThreadRandom extends RandomSource {
   public final RandomStorage storage = new RandomStorage();
 
   @Override
   public final Random random() {
-    Random random = (Random) storage.get();
-    return random;
+    return storage.get();
   }
 }
