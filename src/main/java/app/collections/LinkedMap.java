@@ -45,9 +45,8 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
   public final int hashCode() {
     // Sum of entry hashes, so it is order-independent but still agrees with equals.
     int hash = 0;
-    Map.Entry entry;
-    for(Iterator iterator = this.iterator(); iterator.hasNext(); hash += entry.hashCode()) {
-      entry = (Map.Entry)iterator.next();
+    for (Map.Entry<K, V> entry : this) {
+      hash += entry.hashCode();
     }
 
     return hash;
@@ -55,13 +54,13 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
   @Override
   public final String toString() {
-    // Produces text like [a=1, b=2]. The cast below relies on iterator() returning a NodeIterator.
+    // Produces text like [a=1, b=2].
     StringBuilder builder = (new StringBuilder()).append("[");
     Iterator iterator = this.iterator();
 
     while(iterator.hasNext()) {
       builder.append(((Map.Entry)iterator.next()).toString());
-      if (((NodeIterator)iterator).hasNext()) {
+      if (iterator.hasNext()) {
         builder.append(", ");
       }
     }
@@ -80,7 +79,7 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     return null;
   }
 
-  public final ForwardIterator descendingIterator() {
+  public final ForwardIterator iteratorWithAdditions() {
     ForwardIterator iterator = new ForwardIterator();
     iterators.put(iterator, false);
     return iterator;
@@ -153,7 +152,7 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
   @Override
   public final Iterator<Map.Entry<K, V>> iterator() {
-    DescendingIterator<K, V> iter = new DescendingIterator<>(head, tail);
+    AscendingIterator<K, V> iter = new AscendingIterator<>(head, tail);
     iterators.put(iter, false);
     return iter;
   }
@@ -225,10 +224,10 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
       }
       if (end == removed) {
         // A removed end is replaced by its neighbour on the already-visited side.
-        end = nextNode(end);
+        end = backward(end);
       }
       if (cursor == removed) {
-        cursor = cursor == end || end == null ? null : previousNode(cursor);
+        cursor = cursor == end || end == null ? null : forward(cursor);
       }
     }
 
@@ -241,7 +240,7 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     public final Node<K, V> next() {
       Node<K,V> current = cursor;
       // Stops after returning end. For a, b, c it yields a, b, c, then hasNext is false.
-      cursor = cursor == end || end == null ? null : previousNode(cursor);
+      cursor = cursor == end || end == null ? null : forward(cursor);
       return current;
     }
 
@@ -254,31 +253,12 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
       this.cursor = start;
     }
 
-    public abstract Node<K, V> nextNode(Node<K, V> head);
-    public abstract Node<K, V> previousNode(Node<K, V> tail);
+    public abstract Node<K, V> backward(Node<K, V> node);
+    public abstract Node<K, V> forward(Node<K, V> node);
   }
   /**
-   * nextNode steps toward head and previousNode toward tail, so starting at head walks the list in
+   * backward steps toward head and forward toward tail, so starting at head walks the list in
    * order.
-   */
-  public static final class DescendingIterator<K,V> extends NodeIterator<K, V> {
-    public DescendingIterator(Node<K, V> start, Node<K, V> end) {
-      super(start, end);
-    }
-
-    @Override
-    public final Node<K, V> nextNode(Node<K, V> head) {
-      return head.prev;
-    }
-
-    @Override
-    public final Node<K, V> previousNode(Node<K, V> tail) {
-      return tail.next;
-    }
-  }
-
-  /**
-   * Mirror of DescendingIterator; starting at tail walks the list backwards.
    */
   public static final class AscendingIterator<K, V> extends NodeIterator<K, V> {
     public AscendingIterator(Node<K, V> start, Node<K, V> end) {
@@ -286,13 +266,32 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
     }
 
     @Override
-    public final Node<K, V> nextNode(Node<K, V> head) {
-      return head.next;
+    public final Node<K, V> backward(Node<K, V> node) {
+      return node.prev;
     }
 
     @Override
-    public final Node<K, V> previousNode(Node<K, V> tail) {
-      return tail.prev;
+    public final Node<K, V> forward(Node<K, V> node) {
+      return node.next;
+    }
+  }
+
+  /**
+   * Mirror of AscendingIterator; starting at tail walks the list backwards.
+   */
+  public static final class DescendingIterator<K,V> extends NodeIterator<K, V> {
+    public DescendingIterator(Node<K, V> start, Node<K, V> end) {
+      super(start, end);
+    }
+
+    @Override
+    public final Node<K, V> backward(Node<K, V> node) {
+      return node.next;
+    }
+
+    @Override
+    public final Node<K, V> forward(Node<K, V> node) {
+      return node.prev;
     }
   }
 
@@ -315,7 +314,7 @@ public class LinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
           return false;
         } else {
           Node other = (Node) o;
-          return !this.key.equals(other.key) || !this.value.equals(other.value) ? false : true;
+          return key.equals(other.key) && value.equals(other.value);
         }
       }
     }

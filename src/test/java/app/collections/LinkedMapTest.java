@@ -99,9 +99,9 @@ public class LinkedMapTest {
 
       map = filled(maps, "a", "b", "c", "d");
       // The current entry goes: the head, then one in the middle.
-      assertEquals(List.of("a", "b", "c", "d"), keys(map.descendingIterator(), map, "a", "b"));
+      assertEquals(List.of("a", "b", "c", "d"), keys(map.iteratorWithAdditions(), map, "a", "b"));
       map = filled(maps, "a", "b", "c");
-      assertEquals(List.of("a", "b"), keys(map.descendingIterator(), map, null, "c"));
+      assertEquals(List.of("a", "b"), keys(map.iteratorWithAdditions(), map, null, "c"));
     }
   }
 
