@@ -20,7 +20,8 @@ import app.backup.BackupHelper;
  * Serves two callbacks. target must be a View for onCommitContent() and a BackupHelper for
  * onPreferenceClick(), or the cast fails.
  */
-public final class CommitContentListener implements OnCommitContentListener, Preference.OnPreferenceClickListener {
+public final class CommitContentListener
+    implements OnCommitContentListener, Preference.OnPreferenceClickListener {
   public final Object target;
 
   @Override
@@ -28,7 +29,7 @@ public final class CommitContentListener implements OnCommitContentListener, Pre
     View view = (View)target;
     int sdkInt = Build.VERSION.SDK_INT;
 
-    // Flag bit 1 asks for permission on the content before handing it on.
+    // The read-permission flag asks for permission on the content before handing it on.
     if (sdkInt >= Build.VERSION_CODES.N_MR1
         && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
       // A failed permission request aborts without inserting anything.
